@@ -22,7 +22,7 @@ public class BroadcastCommand implements CommandExecutor {
 			Bukkit.getServer().broadcastMessage("§6Broadcast §7--->  " + ChatColor.translateAlternateColorCodes('&', br));
 			return false;
 		}
-		sender.sendMessage("§cYou have rights to execute this command!");
+		sender.sendMessage("§cYou have no rights to execute this command!");
 		return false;
 	}
 

@@ -39,8 +39,8 @@ public class FlyCommand implements CommandExecutor {
 			}
 			if(t.getAllowFlight()){
 				t.setAllowFlight(false);
-				t.sendMessage(Main.pre + "§cYou can not fly §e§lfly §canymore!");
-				p.sendMessage(Main.pre + "§5" + args[0] + " §ccan not §e§lfly" + "§canymore!");
+				t.sendMessage(Main.pre + "§cYou can not §e§lfly §canymore!");
+				p.sendMessage(Main.pre + "§5" + args[0] + " §ccan not §e§lfly" + " §canymore!");
 				return true;
 			}
 			t.setAllowFlight(true);

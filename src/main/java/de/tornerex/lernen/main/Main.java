@@ -19,6 +19,7 @@ import de.tornerex.lernen.listeners.ChatListener;
 import de.tornerex.lernen.listeners.DieListener;
 import de.tornerex.lernen.listeners.GlobalMuteListener;
 import de.tornerex.lernen.listeners.JoinListener;
+import de.tornerex.lernen.listeners.LeaveListener;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
@@ -85,6 +86,7 @@ public class Main extends JavaPlugin  {
 		// Each listener only receives events after it is registered with this plugin; a class that
 		// implements Listener but is not registered here never runs.
 		pluginmanager.registerEvents(new JoinListener(), this);
+		pluginmanager.registerEvents(new LeaveListener(), this);
 		pluginmanager.registerEvents(new GlobalMuteListener(), this);
 		pluginmanager.registerEvents(new ChatListener(), this);
 		pluginmanager.registerEvents(new DieListener(), this);

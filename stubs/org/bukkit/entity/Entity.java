@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API (see README).
+package org.bukkit.entity;
+
+public interface Entity {
+
+	void remove();
+
+}
