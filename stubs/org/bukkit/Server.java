@@ -29,7 +29,7 @@ public class Server {
 	private final World world = new World("world");
 	private final PluginManager pluginManager = new PluginManager();
 	public final File configFile;
-	private final CommandSender console = new CommandSender() {
+	public final CommandSender console = new CommandSender() {
 		public void sendMessage(String message) {
 			System.out.println("[console] " + message);
 		}

@@ -162,6 +162,7 @@ class MainTest {
 	void refusedFromConsole() {
 		p("Steve").health = 5;
 		run("/heal Steve", "/gm1 Steve", "/fly Steve", "/msg Steve hi", "/vanish", "/giveall", "/setspawn", "/spawn", "/suicide");
+		assertTrue(server.getPluginCommand("suicide").execute(server.console, "suicide", new String[0]));
 		assertEquals(5, p("Steve").health);
 		assertEquals(GameMode.SURVIVAL, p("Steve").gameMode);
 		assertFalse(p("Steve").getAllowFlight());

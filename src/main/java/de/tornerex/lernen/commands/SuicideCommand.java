@@ -11,8 +11,10 @@ public class SuicideCommand implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The sender is cast without a check, so a console sender throws a ClassCastException
-		// here.
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§cYou can execute this command only as a player!");
+			return true;
+		}
 		final Player p = (Player) sender;
 		if(p.hasPermission("et.suicide")){
 			// Only the bare command kills; any extra argument prints the usage hint.
