@@ -26,7 +26,7 @@ class MainTest {
 
 	@BeforeEach
 	void start() throws Exception {
-		GlobalMuteCommand.globalmute = true;
+		GlobalMuteCommand.chatOpen = true;
 		VanishCommand.vanished.clear();
 		server = new Server(folder);
 		run("join Steve *", "join Alex");
@@ -152,7 +152,7 @@ class MainTest {
 		assertEquals(5, p("Alex").health);
 		assertEquals(GameMode.SURVIVAL, p("Alex").gameMode);
 		assertFalse(p("Alex").getAllowFlight());
-		assertTrue(GlobalMuteCommand.globalmute);
+		assertTrue(GlobalMuteCommand.chatOpen);
 		assertEquals(3, Bukkit.getWorld("world").getEntities().size());
 		assertNull(Main.getPlugin().getConfig().getString("Spawn.World"));
 		assertTrue(said("Steve").isEmpty());

@@ -8,20 +8,19 @@ import org.bukkit.command.CommandSender;
 
 public class GlobalMuteCommand implements CommandExecutor {
 
-	// true while the chat is open, false while it is muted
-	public static boolean globalmute = true;
+	public static boolean chatOpen = true;
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (!sender.hasPermission("et.globalmute")) {
 			sender.sendMessage("§cYou have no rights for that!");
 			return true;
-			}if (globalmute) {
-				globalmute = false;
+			}if (chatOpen) {
+				chatOpen = false;
 				sender.sendMessage(Main.pre + " §fThe chat was muted from §5" + sender.getName() +  " §f!");
 			}
 			
 			else {
-				globalmute = true;
+				chatOpen = true;
 				sender.sendMessage(Main.pre + " §fThe chat was unmuted from §5 " + sender.getName() + "§f!");
 			}
 		return false;

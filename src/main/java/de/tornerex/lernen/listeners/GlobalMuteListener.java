@@ -11,8 +11,8 @@ public class GlobalMuteListener implements Listener {
 
 	@EventHandler
 	public void handlePlayerChat(AsyncPlayerChatEvent event) {
-		// globalmute is false while the chat is muted; players with et.globalmute still talk.
-		if(!GlobalMuteCommand.globalmute && !event.getPlayer().hasPermission("et.globalmute")){
+		// Players with et.globalmute still talk while the chat is muted.
+		if(!GlobalMuteCommand.chatOpen && !event.getPlayer().hasPermission("et.globalmute")){
 			event.setCancelled(true);
 			event.getPlayer().sendMessage(Main.pre + " \u00a7cThe chat is muted!");
 		}
